@@ -13,7 +13,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 /**
  * Fourth screen of the chain. DownloadingActivity opens it, and when its clip ends it leads to
- * SignInActivity.
+ * VerifyActivity.
  */
 public class ProcessingActivity extends AppCompatActivity {
 
@@ -51,18 +51,18 @@ public class ProcessingActivity extends AppCompatActivity {
         Uri u = Uri.parse(path);
         videoView.setVideoURI(u);
 
-        // By the time SignInActivity starts, Loading, Downloading and this screen have all
+        // By the time VerifyActivity starts, Loading, Downloading and this screen have all
         // finished themselves. HomeActivity is gone only if it was left through its own clip's
         // end.
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
 
-                // A clip that ends while the activity is closing must not open SignInActivity.
+                // A clip that ends while the activity is closing must not open VerifyActivity.
                 if(isFinishing())
                     return;
 
-                Intent intent = new Intent(ProcessingActivity.this, SignInActivity.class);
+                Intent intent = new Intent(ProcessingActivity.this, VerifyActivity.class);
                 startActivity(intent);
                 finish();
             }
