@@ -41,9 +41,10 @@ public class ChainTest {
         clip(activity).getOnCompletionListener().onCompletion(null);
     }
 
-    private static void assertOpened(Activity from, Class<?> next) {
+    private static Intent assertOpened(Activity from, Class<?> next) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(next.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     @Test
@@ -80,8 +81,7 @@ public class ChainTest {
             assertWelcome(screen);
             assertPlays(screen, clips[i]);
             endClip(screen);
-            intent = shadowOf(screen).getNextStartedActivity();
-            assertEquals(screens[i + 1].getName(), intent.getComponent().getClassName());
+            intent = assertOpened(screen, screens[i + 1]);
             assertTrue(screen.isFinishing());
         }
     }
