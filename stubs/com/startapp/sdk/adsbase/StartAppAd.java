@@ -1,7 +1,7 @@
 /*
  * Stand-in for the StartApp ad SDK, which no registry here serves. It is not the SDK: it shows no
  * ad and reaches no ad server. It holds only the members the screens call, and each call writes
- * one log line saying what it was asked.
+ * one log line saying what it was asked. An ad counts as loaded once loadAd was called.
  */
 package com.startapp.sdk.adsbase;
 
@@ -15,6 +15,7 @@ public class StartAppAd {
     public enum AdMode { AUTOMATIC }
 
     private final Context context;
+    private boolean loaded;
 
     public StartAppAd(Context context) {
         this.context = context;
@@ -25,10 +26,11 @@ public class StartAppAd {
     }
 
     public void showAd() {
-        Log.i(TAG, "showAd on " + context.getClass().getSimpleName() + ": no ad shown");
+        Log.i(TAG, "showAd on " + context.getClass().getSimpleName() + (loaded ? ": the loaded ad would show" : ": no ad loaded, nothing shown"));
     }
 
     public void loadAd(AdMode mode) {
-        Log.i(TAG, "loadAd " + mode + " on " + context.getClass().getSimpleName() + ": nothing loaded");
+        loaded = true;
+        Log.i(TAG, "loadAd " + mode + " on " + context.getClass().getSimpleName() + ": ad loaded");
     }
 }

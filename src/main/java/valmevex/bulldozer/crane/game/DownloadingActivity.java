@@ -34,10 +34,10 @@ public class DownloadingActivity extends AppCompatActivity {
 
 
         // As on every screen of the chain, the SDK is initialized before startAppAd is asked to
-        // show or load.
+        // load and then show an ad.
         StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
-        startAppAd.showAd();
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
+        startAppAd.showAd();
 
         TextView t1= (TextView) findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");

@@ -33,8 +33,8 @@ public View view;
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
         StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
-        startAppAd.showAd();
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
+        startAppAd.showAd();
 
 
         videoView = (VideoView) findViewById(R.id.videoView);

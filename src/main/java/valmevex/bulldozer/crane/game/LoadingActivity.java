@@ -32,8 +32,8 @@ public class LoadingActivity extends AppCompatActivity {
         TextView t1= (TextView) findViewById(R.id.simpleTextView);
 
         StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
-        startAppAd.showAd();
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
+        startAppAd.showAd();
 
 
         videoView = (VideoView) findViewById(R.id.videoView);

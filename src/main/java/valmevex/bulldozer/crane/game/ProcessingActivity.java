@@ -33,10 +33,10 @@ public class ProcessingActivity extends AppCompatActivity {
 
 
 
-        // The SDK is initialized before startAppAd is asked to show or load an ad.
+        // The SDK is initialized before startAppAd is asked to load and then show an ad.
         StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
-        startAppAd.showAd();
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
+        startAppAd.showAd();
 
 
         TextView t1= (TextView) findViewById(R.id.simpleTextView);

@@ -20,11 +20,11 @@ public class VerifyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verify);
 
-        // The SDK is initialized before startAppAd shows or loads, in the same order as the video
-        // screens.
+        // The SDK is initialized before startAppAd loads and then shows an ad, in the same order as
+        // the video screens.
         StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
-        startAppAd.showAd();
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
+        startAppAd.showAd();
 
         TextView t1= (TextView) findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");

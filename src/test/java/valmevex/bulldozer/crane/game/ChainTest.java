@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,17 @@ public class ChainTest {
     @Test
     public void verifyOpensWithWelcome() {
         assertWelcome(Robolectric.buildActivity(VerifyActivity.class).setup().get());
+    }
+
+    @Test
+    public void everyScreenLoadsItsAdBeforeShowingIt() {
+        Class<?>[] screens = {HomeActivity.class, LoadingActivity.class, DownloadingActivity.class, ProcessingActivity.class, VerifyActivity.class};
+        for (Class<?> screen : screens) {
+            ShadowLog.clear();
+            Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            String shown = ShadowLog.getLogsForTag("StartAppAd").stream().filter(log -> log.msg.startsWith("showAd")).findFirst().get().msg;
+            assertTrue(shown, shown.endsWith("the loaded ad would show"));
+        }
     }
 
     @Test
