@@ -39,11 +39,11 @@ public class DownloadingActivity extends AppCompatActivity {
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
         startAppAd.showAd();
 
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         String path = "android.resource://" + getPackageName() + "/" + R.raw.downloadinghorizontal;
 
@@ -71,7 +71,7 @@ public class DownloadingActivity extends AppCompatActivity {
         // Playback starts only after the completion listener is attached, so the clip's end is
         // always handled.
         videoView.start();
-        TextView tv= (TextView) findViewById(R.id.simpleTextView);
+        TextView tv= findViewById(R.id.simpleTextView);
         tv.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
@@ -84,7 +84,7 @@ public class DownloadingActivity extends AppCompatActivity {
         // Pausing keeps the clip from running to its end, and firing the listener, while the
         // screen is hidden.
         videoView.pause();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
     }
@@ -96,7 +96,7 @@ public class DownloadingActivity extends AppCompatActivity {
         // onResume also runs right after onCreate, so on first display start() is called a second
         // time.
         videoView.start();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 

@@ -29,7 +29,7 @@ public View view;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
         StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
@@ -37,7 +37,7 @@ public View view;
         startAppAd.showAd();
 
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         String path = "android.resource://" + getPackageName() + "/" + R.raw.shedhorizontal;
 
@@ -64,7 +64,7 @@ public View view;
         videoView.start();
 
 
-        button = (Button) findViewById(R.id.button1);
+        button = findViewById(R.id.button1);
 
         button.setOnClickListener(new View.OnClickListener() {
 
@@ -96,7 +96,7 @@ public View view;
         startActivity(intent);
 
 
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
@@ -109,7 +109,7 @@ public View view;
         // Pausing here means the clip resumes from the same point instead of finishing while
         // another screen is in front.
         videoView.pause();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
        }
 
@@ -119,7 +119,7 @@ public View view;
         super.onResume();
         // This also runs right after onCreate, so start() is called twice on first display.
         videoView.start();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 

@@ -29,14 +29,14 @@ public class LoadingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_loading);
 
         // t1 is looked up here but filled only after playback has started.
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
 
         StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
         startAppAd.showAd();
 
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         String path = "android.resource://" + getPackageName() + "/" + R.raw.loadinghorizontal;
 
@@ -63,7 +63,7 @@ public class LoadingActivity extends AppCompatActivity {
 
         // The listener is attached before start(), so the clip's end always triggers navigation.
         videoView.start();
-        TextView tv= (TextView) findViewById(R.id.simpleTextView);
+        TextView tv= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
@@ -75,7 +75,7 @@ public class LoadingActivity extends AppCompatActivity {
         super.onPause();
         // Pausing stops the clip from reaching its end while the screen is not visible.
         videoView.pause();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
     }
 
@@ -85,7 +85,7 @@ public class LoadingActivity extends AppCompatActivity {
         super.onResume();
         // onResume also follows onCreate, so on first display playback is started a second time.
         videoView.start();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 

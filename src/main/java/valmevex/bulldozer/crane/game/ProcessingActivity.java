@@ -39,12 +39,12 @@ public class ProcessingActivity extends AppCompatActivity {
         startAppAd.showAd();
 
 
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         String path = "android.resource://" + getPackageName() + "/" + R.raw.ecuhorizontalfinal;
 
@@ -72,7 +72,7 @@ public class ProcessingActivity extends AppCompatActivity {
         // Playback begins after the listener is in place, so completion is never missed.
         videoView.start();
 
-        TextView tv= (TextView) findViewById(R.id.simpleTextView);
+        TextView tv= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
@@ -84,7 +84,7 @@ public class ProcessingActivity extends AppCompatActivity {
         super.onPause();
         // The pause holds the clip's position while the screen is hidden.
         videoView.pause();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
     }
@@ -95,7 +95,7 @@ public class ProcessingActivity extends AppCompatActivity {
         super.onResume();
         // Runs after onCreate as well, so start() is called twice on first display.
         videoView.start();
-        TextView t1= (TextView) findViewById(R.id.simpleTextView);
+        TextView t1= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
