@@ -63,7 +63,6 @@ public class LoadingActivity extends AppCompatActivity {
 
         // The listener is attached before start(), so the clip's end always triggers navigation.
         videoView.start();
-        TextView tv= findViewById(R.id.simpleTextView);
         t1.setText("Welcome to a new Front Loader Highway Road Construction Builder 2020 game with more realistic physics implemented on heavy road building machinery. Real road construction machinery e.g. bulldozer, tree cutter, tree loader, modern mobile crane with loader and road painter is for constructing highway. ");
 
 
